@@ -1,8 +1,10 @@
 package unnamed;
 
+import android.support.v4.view.ViewPager;
+
 import appworld.hotromantic.ActivityMain;
 
-public final class ActionBarNavigationListener extends NavigationCallback {
+public final class ActionBarNavigationListener extends ViewPager.SimpleOnPageChangeListener {
     final ActivityMain activity;
 
     /**
@@ -14,8 +16,8 @@ public final class ActionBarNavigationListener extends NavigationCallback {
     }
 
     @Override
-    public final void onNavigationItemSelected(final int position) {
-        super.onNavigationItemSelected(position);
+    public final void onPageSelected(final int position) {
+        super.onPageSelected(position);
 
         // Mirrors the selected position onto the action bar after the parent callback has run.
         activity.actionBar.setSelectedNavigationItem(position);

@@ -26,7 +26,7 @@ final class BitsliceEncryptor implements BlockTransform {
 
 	// Runs the bitsliced boolean network over the shared state; the block arguments are not read.
 	@Override
-	public final void encryptBlock(byte[] in, byte[] output) {
+	public final void transform(byte[] in, byte[] output) {
 		// Only &, |, ^ and ~ appear in this method, with no shifts or arithmetic. Bit i of every
 		// result therefore depends only on bit i of its operands, and each bit position runs as
 		// its own copy of the network. All results stay in the fields of state. Fields are reused

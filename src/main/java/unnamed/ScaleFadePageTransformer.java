@@ -1,16 +1,17 @@
 package unnamed;
 
 import android.annotation.SuppressLint;
+import android.support.v4.view.ViewPager;
 import android.view.View;
 
-public final class ScaleFadePageTransformer implements cm {
+public final class ScaleFadePageTransformer implements ViewPager.PageTransformer {
 
 	private static float minScale = .85f;
 	private static float minAlpha = 0.5f;
 
 	@SuppressLint("NewApi")
 	@Override
-	public final void a(View view, float position) {
+	public final void transformPage(View view, float position) {
 		int pageWidth = view.getWidth();
 		int pageHeight = view.getHeight();
 
