@@ -28,7 +28,7 @@ public class ActivityMainTest {
 
     @Before
     public void start() throws Exception {
-        TestFavorites.resetManager();
+        StoredFavorites.resetManager();
         activity = Robolectric.buildActivity(ActivityMain.class).setup().get();
     }
 

@@ -36,7 +36,7 @@ public class ViewFragmentActivityTest {
 
     @Before
     public void freshFavorites() throws Exception {
-        TestFavorites.resetManager();
+        StoredFavorites.resetManager();
     }
 
     private static ViewFragmentActivity open(Intent intent) {
@@ -80,7 +80,7 @@ public class ViewFragmentActivityTest {
 
     @Test
     public void theFavoritesViewPagesEveryStoredItemByKind() throws Exception {
-        TestFavorites.write(TestFavorites.STORED);
+        StoredFavorites.write(StoredFavorites.STORED);
         ViewPager pager = pager(open(favoritesView()));
         ItemPagerAdapter adapter = (ItemPagerAdapter) pager.getAdapter();
 
@@ -104,7 +104,7 @@ public class ViewFragmentActivityTest {
 
     @Test
     public void unmarkingInTheFavoritesViewPrunesEveryFileAndLasts() throws Exception {
-        TestFavorites.write(TestFavorites.STORED);
+        StoredFavorites.write(StoredFavorites.STORED);
         View page = pageShowing(pager(open(favoritesView())), "You are my sunshine");
         View heart = page.findViewById(R.id.btn_fav);
         assertEquals(R.drawable.red_heart_delete, shadowOf(heart.getBackground()).getCreatedFromResId());
@@ -113,12 +113,12 @@ public class ViewFragmentActivityTest {
 
         assertEquals(R.drawable.red_heart_add, shadowOf(heart.getBackground()).getCreatedFromResId());
         assertEquals("Deleted from Favorite!!!", ShadowToast.getTextOfLatestToast());
-        String saved = TestFavorites.read();
+        String saved = StoredFavorites.read();
         assertFalse(saved.contains("You are my sunshine"));
         assertFalse(saved.contains("A kiss for you"));
         assertTrue(saved.contains("rose"));
 
-        TestFavorites.resetManager();
+        StoredFavorites.resetManager();
         List favorites = FavoriteManager.getInstance(RuntimeEnvironment.getApplication()).getFavorites();
         assertEquals(1, favorites.size());
         Item left = (Item) favorites.get(0);
@@ -128,7 +128,7 @@ public class ViewFragmentActivityTest {
 
     @Test
     public void unmarkingAPictureGoesThroughItsOwnHeart() throws Exception {
-        TestFavorites.write(TestFavorites.STORED);
+        StoredFavorites.write(StoredFavorites.STORED);
         ViewPager pager = pager(open(favoritesView()));
         for (int i = 0; i < pager.getChildCount(); i++) {
             if (pager.getChildAt(i).findViewById(R.id.iv_pic) != null) {
@@ -137,7 +137,7 @@ public class ViewFragmentActivityTest {
         }
 
         assertEquals("Deleted from Favorite!!!", ShadowToast.getTextOfLatestToast());
-        String saved = TestFavorites.read();
+        String saved = StoredFavorites.read();
         assertFalse(saved.contains("rose"));
         assertTrue(saved.contains("A kiss for you"));
     }

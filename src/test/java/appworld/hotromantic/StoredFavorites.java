@@ -13,7 +13,7 @@ import java.nio.file.Files;
 import unnamed.FavoriteManager;
 
 /** Test helper: a fresh FavoriteManager singleton and the app's FAVORITE_STATUS file. */
-final class TestFavorites {
+final class StoredFavorites {
     /** Two text items and one image item under two file params, as saveFavorites writes them. */
     static final String STORED = "<?xml version=\"1.0\" encoding=\"UTF-8\" standalone=\"no\"?><Favourite>"
             + "<File Param=\"romantic\"><Message><Id>1</Id><Content>You are my sunshine</Content>"
