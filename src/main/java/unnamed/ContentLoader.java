@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.ag.model.Item;
 
+import java.io.InputStream;
 import java.io.StringReader;
 import java.util.ArrayList;
 import java.util.List;
@@ -70,12 +71,12 @@ public final class ContentLoader {
 		List items = null;
 		NodeList nl = doc.getElementsByTagName("Message");
 		int n = nl.getLength();
-		String isImageText = "";
 		items = new ArrayList(n);
 		for (int i = 0; i < n; ++i) {
 			Node node = nl.item(i);
 
 			String str = "";
+			String isImageText = "";
 			Item item = new Item();
 			int id = 0;
 
@@ -196,9 +197,15 @@ public final class ContentLoader {
 
 		try {
 			String fn = param.toLowerCase() + ".xml";
-			InputSource is = new InputSource(context.getAssets().open(fn));
-			Document doc = parser.parse(is);
-			tabCache = parseTabs(doc);
+			InputStream in = context.getAssets().open(fn);
+			try {
+				InputSource is = new InputSource(in);
+				Document doc = parser.parse(is);
+				tabCache = parseTabs(doc);
+			}
+			finally {
+				in.close();
+			}
 		}
 		catch (Exception e) {
 			e.printStackTrace();

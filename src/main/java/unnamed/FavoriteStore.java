@@ -59,7 +59,7 @@ public final class FavoriteStore {
 			catch (FileNotFoundException fnfe) {
 				// On first run this creates the file (mode 0 is Context.MODE_PRIVATE) and leaves
 				// the map empty.
-				context.openFileOutput("FAVORITE_STATUS", 0);
+				context.openFileOutput("FAVORITE_STATUS", 0).close();
 				return;
 			}
 			document = docBuilder.parse(ifs);

@@ -77,6 +77,7 @@ public final class PictureFragment extends Fragment {
             final InputStream is = mContext.getResources().openRawResource(
                     resId);
             final Drawable draw = Drawable.createFromStream(is, null);
+            is.close();
 
             ImageView imageView = (android.widget.ImageView) view
                     .findViewById(R.id.iv_pic);

@@ -21,12 +21,19 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.StringReader;
 import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.SortedMap;
 import java.util.TreeSet;
+
+import javax.xml.parsers.DocumentBuilderFactory;
+
+import org.w3c.dom.Document;
+import org.xml.sax.InputSource;
 
 @RunWith(RobolectricTestRunner.class)
 public class RulesTest {
@@ -84,6 +91,19 @@ public class RulesTest {
         assertEquals("miss_you", love.get("MISS YOU"));
         assertEquals(9, love.size());
         assertSame(tabs, loader.loadTabs("missing"));
+    }
+
+    @Test
+    public void aMessageWithoutIsImageIsTextEvenAfterAnImage() throws Exception {
+        Method parseItems = ContentLoader.class.getDeclaredMethod("parseItems", Document.class);
+        parseItems.setAccessible(true);
+        Document doc = DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(
+                new InputSource(new StringReader("<Messages><Message><Id>1</Id><Content>rose</Content>"
+                        + "<IsImage>yes</IsImage></Message><Message><Id>2</Id><Content>hello</Content>"
+                        + "</Message></Messages>")));
+        List items = (List) parseItems.invoke(null, doc);
+        assertTrue(((Item) items.get(0)).isImage());
+        assertFalse(((Item) items.get(1)).isImage());
     }
 
     @Test
