@@ -61,7 +61,7 @@ public final class ItemFragment extends Fragment {
 		favButton = (Button) rootView.findViewById(R.id.btn_fav);
 		updateButtonIcon();
 		
-		favButton.setOnClickListener(new FavoriteClickListener2(this));
+		favButton.setOnClickListener(new ItemFavoriteClickListener(this));
 	   
 		return rootView;
 	}

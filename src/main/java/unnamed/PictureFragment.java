@@ -91,7 +91,7 @@ public final class PictureFragment extends Fragment {
 
         // Must run after item and favButton are assigned, because updateFavButton reads both.
         updateFavButton();
-        favButton.setOnClickListener(new FavoriteClickListener(this));
+        favButton.setOnClickListener(new PictureFavoriteClickListener(this));
 
         return view;
     }

@@ -4,10 +4,10 @@ import android.view.Gravity;
 import android.view.View;
 import android.widget.Toast;
 
-final class FavoriteClickListener2 implements View.OnClickListener {
+final class ItemFavoriteClickListener implements View.OnClickListener {
 	final ItemFragment fragment;
 	
-	FavoriteClickListener2(ItemFragment itemFragment) {
+	ItemFavoriteClickListener(ItemFragment itemFragment) {
 		this.fragment = itemFragment;
 	}
 	

@@ -4,10 +4,10 @@ import android.view.Gravity;
 import android.view.View;
 import android.widget.Toast;
 
-final class FavoriteClickListener implements View.OnClickListener {
+final class PictureFavoriteClickListener implements View.OnClickListener {
     final PictureFragment fragment;
 
-    FavoriteClickListener(PictureFragment pictureFragment) {
+    PictureFavoriteClickListener(PictureFragment pictureFragment) {
         fragment = pictureFragment;
     }
 
