@@ -37,7 +37,7 @@ public final class ItemFragment extends Fragment {
 			listener = (OnFavoriteChangedListener)activity;
 		}
 		catch (ClassCastException e) {
-			throw new ClassCastException(activity.toString() + " must implement OnHeadlineSelectedListener");
+			throw new ClassCastException(activity.toString() + " must implement OnFavoriteChangedListener");
 		}
 	}
 	

@@ -47,7 +47,7 @@ public final class PictureFragment extends Fragment {
             listener = (FavoriteListener) activity;
         } catch (ClassCastException e) {
             throw new ClassCastException(activity.toString()
-                    + " must implement OnHeadlineSelectedListener");
+                    + " must implement FavoriteListener");
         }
     }
 
