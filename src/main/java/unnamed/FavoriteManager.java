@@ -119,7 +119,7 @@ public final class FavoriteManager {
 
 		FavoriteStore store = favoriteStore;
 		try {
-			FileOutputStream ofs = store.context.openFileOutput("FAVORITE_STATUS", 0);
+			FileOutputStream ofs = store.context.openFileOutput("FAVORITE_STATUS", Context.MODE_PRIVATE);
 			store.document = store.docBuilder.newDocument();
 			Element topChild = store.document.createElement("Favourite");
 			store.document.appendChild(topChild);

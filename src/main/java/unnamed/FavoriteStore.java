@@ -57,9 +57,8 @@ public final class FavoriteStore {
 				ifs = context.openFileInput("FAVORITE_STATUS");
 			}
 			catch (FileNotFoundException fnfe) {
-				// On first run this creates the file (mode 0 is Context.MODE_PRIVATE) and leaves
-				// the map empty.
-				context.openFileOutput("FAVORITE_STATUS", 0).close();
+				// On first run this creates the file and leaves the map empty.
+				context.openFileOutput("FAVORITE_STATUS", Context.MODE_PRIVATE).close();
 				return;
 			}
 			document = docBuilder.parse(ifs);
