@@ -11,7 +11,7 @@ public final class ItemCreator implements android.os.Parcelable.Creator {
 	
 	@Override
 	public final Object createFromParcel(Parcel parcel) {
-		return new Item(parcel, (byte)0);
+		return new Item(parcel);
 	}
 
 	@Override

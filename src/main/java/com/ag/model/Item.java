@@ -19,7 +19,7 @@ public final class Item implements Parcelable {
 	public Item() {
 	}
 
-	public Item(Parcel parcel, byte unused) {
+	public Item(Parcel parcel) {
 		id = parcel.readInt();
 		content = parcel.readString();
 		image = parcel.readInt() != 0;
