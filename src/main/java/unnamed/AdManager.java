@@ -3,16 +3,13 @@ package unnamed;
 import android.app.Activity;
 
 public final class AdManager {
-    AdLoader adHelper = null;
     public AdLoader adHandler = null;
 
     /**
      * Constructor
      */
     public AdManager(Activity act) {
-        adHelper = new InterstitialAdController(act);
-        // Both fields refer to the same controller, so either one can serve as the loader.
-        adHandler = adHelper;
+        adHandler = new InterstitialAdController(act);
     }
 
     /**

@@ -33,12 +33,8 @@ public final class FavoriteManager {
 	private FavoriteStore favoriteStore = null;
 
 	private FavoriteManager(Context c) {
-		if (itemLoader == null) {
-			itemLoader = new ContentLoader(c);	
-		}
-		if (favoriteStore == null) {
-			favoriteStore = new FavoriteStore(c);
-		}
+		itemLoader = new ContentLoader(c);
+		favoriteStore = new FavoriteStore(c);
 	}
 
 	/**
@@ -57,9 +53,8 @@ public final class FavoriteManager {
 	 * stored Item objects themselves.
 	 */
 	public final List getFavorites() {
-		FavoriteStore store = favoriteStore;
 		List favs = new ArrayList();
-		for (Map.Entry pairs : (Set<Map.Entry>) store.favorites.entrySet()) {
+		for (Map.Entry pairs : (Set<Map.Entry>) favoriteStore.favorites.entrySet()) {
 			favs.addAll((Collection) pairs.getValue());
 		}
 
@@ -80,15 +75,14 @@ public final class FavoriteManager {
 		if(updateFromFavView)
 			favoriteStore.syncFavorites(items);
 		else {
-			FavoriteStore store = favoriteStore;
 			Log.d("SM", "Updating favorite from  Normal View");
 			// Clearing and refilling keeps the same Set instance in the map.
-			if (store.favorites.containsKey(filename)) {
-				((Set)store.favorites.get(filename)).clear();
-				((Set)store.favorites.get(filename)).addAll(items);
+			if (favoriteStore.favorites.containsKey(filename)) {
+				((Set)favoriteStore.favorites.get(filename)).clear();
+				((Set)favoriteStore.favorites.get(filename)).addAll(items);
 			}
 			else {
-				store.favorites.put(filename, new HashSet(items));
+				favoriteStore.favorites.put(filename, new HashSet(items));
 			}
 		}
 	}
@@ -98,14 +92,13 @@ public final class FavoriteManager {
 	 * key's isNew flag is ignored by TabKey.compareTo.
 	 */
 	public final SortedMap getTabButtons(String param) {
-		ContentLoader loader = itemLoader;
 		SortedMap buttons;
-		if (loader.tabCache == null) {
+		if (itemLoader.tabCache == null) {
 			buttons = null;
 		}
 		else {
 			TabKey key = new TabKey(param, false);
-			buttons = (SortedMap) loader.tabCache.get(key);
+			buttons = (SortedMap) itemLoader.tabCache.get(key);
 		}
 		return buttons;
 	}
@@ -117,28 +110,27 @@ public final class FavoriteManager {
 	public final void saveFavorites() {
 		Log.d("fav", "Database Handler Closed");
 
-		FavoriteStore store = favoriteStore;
 		try {
-			FileOutputStream ofs = store.context.openFileOutput("FAVORITE_STATUS", Context.MODE_PRIVATE);
-			store.document = store.docBuilder.newDocument();
-			Element topChild = store.document.createElement("Favourite");
-			store.document.appendChild(topChild);
-			for (Map.Entry pairs : (Set<Map.Entry>) store.favorites.entrySet()) {
-				Element fileNode = store.document.createElement("File");
+			FileOutputStream ofs = favoriteStore.context.openFileOutput("FAVORITE_STATUS", Context.MODE_PRIVATE);
+			favoriteStore.document = favoriteStore.docBuilder.newDocument();
+			Element topChild = favoriteStore.document.createElement("Favourite");
+			favoriteStore.document.appendChild(topChild);
+			for (Map.Entry pairs : (Set<Map.Entry>) favoriteStore.favorites.entrySet()) {
+				Element fileNode = favoriteStore.document.createElement("File");
 				fileNode.setAttribute("Param", (String)pairs.getKey());
 				topChild.appendChild(fileNode);
 				for (Item item : (Set<Item>) pairs.getValue()) {
-					Element node = store.document.createElement("Message");
+					Element node = favoriteStore.document.createElement("Message");
 					fileNode.appendChild(node);
-					Element child = store.document.createElement("Id");
+					Element child = favoriteStore.document.createElement("Id");
 					// Keep Id, Content and IsImage in this order, because
 					// FavoriteStore.loadFavorites reads them by position.
 					child.setTextContent(Integer.toString(item.getId()));
 					node.appendChild(child);
-					child = store.document.createElement("Content");
+					child = favoriteStore.document.createElement("Content");
 					child.setTextContent(item.getContent());
 					node.appendChild(child);
-					child = store.document.createElement("IsImage");
+					child = favoriteStore.document.createElement("IsImage");
 					String isImageString = "No";
 					if (item.isImage()) {
 						isImageString = "Yes";
@@ -147,7 +139,7 @@ public final class FavoriteManager {
 					node.appendChild(child);
 				}
 			}
-			DOMSource domSource = new DOMSource(store.document);
+			DOMSource domSource = new DOMSource(favoriteStore.document);
 			StreamResult streamResult = new StreamResult(ofs);
 			TransformerFactory tf = TransformerFactory.newInstance();
 			Transformer serializer = tf.newTransformer();

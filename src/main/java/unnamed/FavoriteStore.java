@@ -36,9 +36,6 @@ public final class FavoriteStore {
 	
 	public FavoriteStore(Context context) {
 		this.favorites = new HashMap();
-		this.document = null;
-		this.docBuilder = null;
-		this.context = null;
 		try {
 			this.context = context;
 			DocumentBuilderFactory docBuilderFactory = DocumentBuilderFactory.newInstance();
