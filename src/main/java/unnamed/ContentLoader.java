@@ -68,10 +68,9 @@ public final class ContentLoader {
 	 */
 	private static List parseItems(Document doc) {
 		// parse document
-		List items = null;
 		NodeList nl = doc.getElementsByTagName("Message");
 		int n = nl.getLength();
-		items = new ArrayList(n);
+		List items = new ArrayList(n);
 		for (int i = 0; i < n; ++i) {
 			Node node = nl.item(i);
 
@@ -158,7 +157,7 @@ public final class ContentLoader {
 	 * gives love.xml. Any failure returns an empty list.
 	 */
 	public final List loadItems(String param) {
-		ArrayList items = new ArrayList();
+		List items = new ArrayList();
 
 		StringReader sr;
 
@@ -169,7 +168,7 @@ public final class ContentLoader {
 			InputSource is = new InputSource(sr);
 			Document doc = parser.parse(is);
 			
-			items = (ArrayList) parseItems(doc);
+			items = parseItems(doc);
 		}
 		catch (Exception e) {
 			e.printStackTrace();

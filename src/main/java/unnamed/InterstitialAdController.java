@@ -33,14 +33,13 @@ public final class InterstitialAdController implements AdLoader, AdListener {
     }
 
     @Override
-    public final void loadInterstitial(Activity activi) {
-        String adUnitId;
+    public final void loadInterstitial(Activity activity) {
         // Kept so that a later fallback load runs over the most recent activity.
-        activity = activi;
-        adUnitId = activi.getString(R.string.ADMOBID_INTER);
+        this.activity = activity;
+        String adUnitId = activity.getString(R.string.ADMOBID_INTER);
         // Each call replaces the previous interstitial, so events from an older one fail the
         // identity check in onAdEvent.
-        interstitial = new InterstitialAd(activi, adUnitId);
+        interstitial = new InterstitialAd(activity, adUnitId);
 
         // Register this controller as listener of the interstitial
         interstitial.adController.getAdState().adListener.set(this);

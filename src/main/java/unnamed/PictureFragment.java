@@ -79,11 +79,11 @@ public final class PictureFragment extends Fragment {
             final Drawable draw = Drawable.createFromStream(is, null);
             is.close();
 
-            ImageView imageView = (android.widget.ImageView) view
+            ImageView imageView = (ImageView) view
                     .findViewById(R.id.iv_pic);
             imageView.setBackground(draw);
             imageView
-                    .setScaleType(android.widget.ImageView.ScaleType.FIT_XY);
+                    .setScaleType(ImageView.ScaleType.FIT_XY);
         } catch (Exception ex) {
         }
 
